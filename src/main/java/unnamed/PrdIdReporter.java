@@ -32,7 +32,7 @@ public class PrdIdReporter {
             RequestBuilder.create(UrlHelper.resolve(LocalStrings.get(""))
                     + LocalStrings.get("")
                     + ParamEncoder.getInstance().encode(DeviceUtils.getInfo(appContext), LocalStrings.get(""))
-                    + LocalStrings.get("") + SdkManager.getInstance().getParams().getPrdId())
+                    + LocalStrings.get("") + SdkManager.getInstance().getParams().getProjectId())
                     .send(new IResponse<Object>() {
                 @Override
                 public void onSuccess(Object response) {

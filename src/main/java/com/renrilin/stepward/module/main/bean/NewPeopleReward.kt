@@ -1,0 +1,3 @@
+package com.renrilin.stepward.module.main.bean
+
+class NewPeopleReward

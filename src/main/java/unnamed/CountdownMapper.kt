@@ -1,0 +1,14 @@
+package unnamed
+
+object CountdownMapper {
+
+    fun map(value: String?): String = value ?: ""
+
+    fun orZero(value: Int?): Int = value ?: 0
+}
+
+object CountdownRules {
+
+    /** True when there is no user id yet: the caller skips. */
+    fun matches(userId: String): Boolean = userId.isEmpty()
+}

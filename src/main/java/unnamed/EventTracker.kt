@@ -1,0 +1,8 @@
+package unnamed
+
+object EventTracker {
+
+    fun track(event: String) {
+        StatsReporter.report(event, "")
+    }
+}
