@@ -5,6 +5,7 @@ import com.renrilin.stepward.module.lauch.AliasMainActivity
 import com.renrilin.stepward.module.lauch.LaunchActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +15,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.ApiServerStub
 import unnamed.RedPacketShortcutManager
+import unnamed.SdkManager
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 
 /** The app's start as the launcher does it, with the API server's stand-in behind the config's hosts. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,5 +50,17 @@ class AppStartTest {
         Robolectric.buildActivity(LaunchActivity::class.java, next).setup()
         RedPacketShortcutManager.cancelTimer()
         println("Reached screen: " + next.component!!.shortClassName)
+    }
+
+    @Test
+    fun startConfiguresTheSdkAndLaunchScreenReportsTheProductId() {
+        assertEquals(server.url() + "sa", SensorsDataAPI.sharedInstance().serverUrl)
+        assertEquals(server.url(), SdkManager.getInstance().params.apiHost)
+
+        Robolectric.buildActivity(LaunchActivity::class.java).setup()
+        RedPacketShortcutManager.cancelTimer()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (server.requests().none { it.endsWith("17305") } && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertTrue(server.requests().toString(), server.requests().any { it.startsWith("GET /") && it.endsWith("17305") })
     }
 }
