@@ -1,6 +1,7 @@
 /*
  * Stand-in for the ad SDK's ad handler (the ad SDK is an ad service, not rebuilt here). It serves no
- * real ads: load() reports loaded for any position id and fails without one; show() puts a plain
+ * real ads: load() reports loaded for any position id and fails without one, later on the main thread
+ * as the SDK's network load does; show() puts a plain
  * placeholder view into the container and reports shown, and a tap on the placeholder closes it.
  */
 package com.cyridor.yun.major.adcore.core
@@ -8,6 +9,8 @@ package com.cyridor.yun.major.adcore.core
 import android.app.Activity
 import android.content.Context
 import android.graphics.Color
+import android.os.Handler
+import android.os.Looper
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.TextView
@@ -26,8 +29,10 @@ class XYAdHandler(context: Context, private val request: XYAdRequest) {
     }
 
     fun load() {
-        loaded = request.positionId.isNotEmpty()
-        if (loaded) listener?.onAdLoaded() else listener?.onAdFailed("no ad position id")
+        Handler(Looper.getMainLooper()).post {
+            loaded = request.positionId.isNotEmpty()
+            if (loaded) listener?.onAdLoaded() else listener?.onAdFailed("no ad position id")
+        }
     }
 
     fun show(activity: Activity, params: AdShowParams) {
