@@ -1,8 +1,8 @@
 /*
  * Stand-in for the ad SDK's ad handler (the ad SDK is an ad service, not rebuilt here). It serves no
  * real ads: load() reports loaded for any position id and fails without one, later on the main thread
- * as the SDK's network load does; show() puts a plain
- * placeholder view into the container and reports shown, and a tap on the placeholder closes it.
+ * as the SDK's network load does; show() puts a plain placeholder view into the container and reports
+ * shown, and a tap on the placeholder closes it.
  */
 package com.cyridor.yun.major.adcore.core
 
