@@ -145,6 +145,7 @@ class ResultViewModelTest {
         assertSame(activity, ActivityUtils.getTopActivity())
         val vm = ResultViewModel()
         vm.finishGuide()
+        idle(0) // the ad SDK reports its load on the main thread
         assertTrue(GuideRewardUtils.isFinishGuide())
         val content = activity.findViewById<ViewGroup>(android.R.id.content)
         assertEquals("AD", (content.getChildAt(content.childCount - 1) as TextView).text)
