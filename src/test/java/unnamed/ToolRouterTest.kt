@@ -2,13 +2,14 @@ package unnamed
 
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IProviderGroup
+import com.alibaba.android.arouter.facade.template.IRouteGroup
+import com.alibaba.android.arouter.facade.template.IRouteRoot
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blizzard.tool.router.service.ILaunchModuleService
 import com.blizzard.tool.router.service.IToolScreenService
 import com.blizzard.tool.router.service.IToolWebFunctionService
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,16 +26,18 @@ class ToolRouterTest {
     fun eachInterfaceFindsItsService() {
         ARouter.openDebug() // without it, init stops at PackageUtils: the manifest has no versionName
         ARouter.init(RuntimeEnvironment.getApplication())
-        // The host's part: what the scan would load, the tables into Warehouse.providersIndex ...
-        @Suppress("UNCHECKED_CAST")
-        val index = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providersIndex")
-            .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
-        for (group in listOf("toollaunch", "toolscreen", "toolwebview")) {
-            val table = Class.forName("com.alibaba.android.arouter.routes.ARouter\$\$Providers\$\$$group")
-            (table.getConstructor().newInstance() as IProviderGroup).loadInto(index)
+        // The host's part, what the scan in LogisticsCenter.init would do: load the Root tables into
+        // Warehouse.groupsIndex and the Providers tables into Warehouse.providersIndex.
+        val warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse")
+        fun index(name: String) = warehouse.getDeclaredField(name).apply { isAccessible = true }.get(null)
+        for (module in listOf("toollaunch", "toolscreen", "toolwebview")) {
+            fun table(kind: String) =
+                Class.forName("com.alibaba.android.arouter.routes.ARouter\$\$$kind\$\$$module").getConstructor().newInstance()
+            @Suppress("UNCHECKED_CAST")
+            (table("Root") as IRouteRoot).loadInto(index("groupsIndex") as MutableMap<String, Class<out IRouteGroup>>)
+            @Suppress("UNCHECKED_CAST")
+            (table("Providers") as IProviderGroup).loadInto(index("providersIndex") as MutableMap<String, RouteMeta>)
         }
-        // ... and each route, which the group tables (ARouter$$Group$$<group>, not in this project) would give.
-        index.values.forEach { meta -> assertTrue(ARouter.getInstance().addRouteGroup { it[meta.path] = meta }) }
 
         val router = ARouter.getInstance()
         assertEquals(ToolLaunchService::class.java, router.navigation(ILaunchModuleService::class.java).javaClass)
