@@ -30,13 +30,15 @@ class ToolRouterTest {
         // Warehouse.groupsIndex and the Providers tables into Warehouse.providersIndex.
         val warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse")
         fun index(name: String) = warehouse.getDeclaredField(name).apply { isAccessible = true }.get(null)
+        @Suppress("UNCHECKED_CAST")
+        val groups = index("groupsIndex") as MutableMap<String, Class<out IRouteGroup>>
+        @Suppress("UNCHECKED_CAST")
+        val providers = index("providersIndex") as MutableMap<String, RouteMeta>
         for (module in listOf("toollaunch", "toolscreen", "toolwebview")) {
             fun table(kind: String) =
                 Class.forName("com.alibaba.android.arouter.routes.ARouter\$\$$kind\$\$$module").getConstructor().newInstance()
-            @Suppress("UNCHECKED_CAST")
-            (table("Root") as IRouteRoot).loadInto(index("groupsIndex") as MutableMap<String, Class<out IRouteGroup>>)
-            @Suppress("UNCHECKED_CAST")
-            (table("Providers") as IProviderGroup).loadInto(index("providersIndex") as MutableMap<String, RouteMeta>)
+            (table("Root") as IRouteRoot).loadInto(groups)
+            (table("Providers") as IProviderGroup).loadInto(providers)
         }
 
         val router = ARouter.getInstance()
