@@ -6,7 +6,7 @@ import com.blizzard.tool.network.response.IResponse;
 
 public class PrdIdReporter {
 
-    public static PrdIdReporter instance;
+    public static volatile PrdIdReporter instance;
     public Context appContext;
 
     public PrdIdReporter(Context context) {

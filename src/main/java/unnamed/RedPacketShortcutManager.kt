@@ -85,7 +85,7 @@ object RedPacketShortcutManager {
 
     // Runs on each timer tick: refreshes the pinned shortcut once per daily window
     fun showIfNeeded(context: Context) {
-        if (!DeviceState.isVip() && !DeviceState.isLoggedIn() && checkDailyFlag() && isShortcutPinned(context)) {
+        if (!isBlocked() && isShortcutPinned(context) && checkDailyFlag()) {
             LocalStrings.get("")
             LocalStrings.get("")
             showOrCancelNotification(context)

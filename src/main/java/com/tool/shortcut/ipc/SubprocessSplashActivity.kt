@@ -115,6 +115,12 @@ class SubprocessSplashActivity : AbstractActivity<ActivitySubprocessSplashBindin
 
     override fun initData() {}
 
+    // 静态的 adHandler 不再持有本页面的监听
+    override fun onDestroy() {
+        adHandler?.setAdListener(null)
+        super.onDestroy()
+    }
+
     // 每展示一次广告自增，关闭或失败回调时自减，归零后关闭页面
     var pendingCount = AtomicInteger(0)
 

@@ -24,7 +24,7 @@ class XYAdHandler(context: Context, private val request: XYAdRequest) {
     private var listener: SimpleAdListener? = null
     private var loaded = false
 
-    fun setAdListener(listener: SimpleAdListener) {
+    fun setAdListener(listener: SimpleAdListener?) {
         this.listener = listener
     }
 

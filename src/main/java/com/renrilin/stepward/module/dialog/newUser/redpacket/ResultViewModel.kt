@@ -103,8 +103,8 @@ class ResultViewModel : AbstractViewModel() {
 
     fun reportOption() {
         val resultMessage =
-            if (isYesSelected()) LocalStrings.decode("") else LocalStrings
-                .decode("").also { clicked = true }
+            (if (isYesSelected()) LocalStrings.decode("") else LocalStrings
+                .decode("")).also { clicked = true }
         ToastHelper.show(resultMessage)
     }
 
@@ -116,7 +116,7 @@ class ResultViewModel : AbstractViewModel() {
             }
             StatsReporter.report(LocalStrings.decode(""), jsonObject.toString())
         } catch (e: Exception) {
-            LocalStrings.decode("") + e.message
+            DebugLog.log(LocalStrings.decode("") + e.message, LocalStrings.decode(""))
         }
     }
 

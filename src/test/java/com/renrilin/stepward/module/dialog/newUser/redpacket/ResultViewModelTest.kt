@@ -104,7 +104,7 @@ class ResultViewModelTest {
         vm.postResult("r")
         assertEquals("r" to false, vm.resultData.value)
         vm.reportOption()
-        assertFalse(ResultViewModel.isClicked())
+        assertTrue(ResultViewModel.isClicked())
         assertEquals(2, ShadowToast.shownToastCount())
 
         vm.selectOption("other") // neither hidden option: no event, no toast
