@@ -2,7 +2,7 @@ package unnamed
 
 object CountdownMapper {
 
-    fun map(value: String?): String = value ?: ""
+    fun orEmpty(value: String?): String = value ?: ""
 
     fun orZero(value: Int?): Int = value ?: 0
 }
@@ -10,5 +10,5 @@ object CountdownMapper {
 object CountdownRules {
 
     /** True when there is no user id yet: the caller skips. */
-    fun matches(userId: String): Boolean = userId.isEmpty()
+    fun isEmpty(userId: String): Boolean = userId.isEmpty()
 }

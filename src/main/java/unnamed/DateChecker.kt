@@ -7,7 +7,7 @@ import java.util.Locale
 object DateChecker {
 
     /** Whether now's time of day ("HH:mm") lies in [start, end). */
-    fun isSameDay(start: String, end: String): Boolean {
+    fun isNowBetween(start: String, end: String): Boolean {
         val now = SimpleDateFormat("HH:mm", Locale.US).format(Date())
         return now >= start && now < end
     }

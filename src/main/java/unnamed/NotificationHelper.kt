@@ -14,7 +14,7 @@ import androidx.core.graphics.drawable.IconCompat
 object NotificationHelper {
 
     /** Whether a pinned shortcut with this id exists. */
-    fun hasPermission(context: Context, id: String): Boolean =
+    fun isPinned(context: Context, id: String): Boolean =
         ShortcutManagerCompat.getShortcuts(context, ShortcutManagerCompat.FLAG_MATCH_PINNED).any { it.id == id }
 
     /** Asks the launcher to pin the shortcut; it answers with a broadcast of the given action. */
@@ -25,7 +25,7 @@ object NotificationHelper {
         ShortcutManagerCompat.requestPinShortcut(context, buildShortcut(context, id, label, bitmap, intent), callback.intentSender)
     }
 
-    fun updateNotification(context: Context, id: String, label: String, bitmap: Bitmap, intent: Intent) {
+    fun updateShortcut(context: Context, id: String, label: String, bitmap: Bitmap, intent: Intent) {
         ShortcutManagerCompat.updateShortcuts(context, listOf(buildShortcut(context, id, label, bitmap, intent)))
     }
 

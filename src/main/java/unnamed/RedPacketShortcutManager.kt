@@ -67,12 +67,12 @@ object RedPacketShortcutManager {
         )
     }
 
-    fun refreshNotification(context: Context) {
+    fun refreshPinnedShortcut(context: Context) {
         LocalStrings.get("")
         LocalStrings.get("")
         val shortcutLabel = getShortcutLabel()
         ToastHelper.showToast(LocalStrings.get(""), shortcutLabel)
-        showOrCancelNotification(context)
+        updateShortcutOrCancelTimer(context)
     }
 
     fun startTimer(context: Context) {
@@ -88,7 +88,7 @@ object RedPacketShortcutManager {
         if (!isBlocked() && isShortcutPinned(context) && checkDailyFlag()) {
             LocalStrings.get("")
             LocalStrings.get("")
-            showOrCancelNotification(context)
+            updateShortcutOrCancelTimer(context)
             val shortcutLabel = getShortcutLabel()
             ToastHelper.showToast(LocalStrings.get(""), shortcutLabel)
         }
@@ -102,7 +102,7 @@ object RedPacketShortcutManager {
     }
 
     fun removeDynamicShortcuts(context: Context) {
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             val shortcutManager = context.getSystemService(ShortcutManager::class.java)
             val dynamicShortcuts = shortcutManager.dynamicShortcuts
             if (dynamicShortcuts.isNotEmpty()) {
@@ -121,12 +121,12 @@ object RedPacketShortcutManager {
     fun pushDynamicShortcuts(context: Context, shortcuts: List<ShortcutInfoCompat>) {
         if (isBlocked()) return
         val userId = DeviceState.getUserId()
-        if (CountdownRules.matches(CountdownMapper.map(DeviceState.getUserId()))) {
+        if (CountdownRules.isEmpty(CountdownMapper.orEmpty(DeviceState.getUserId()))) {
             LocalStrings.get("")
             val logMsg = LocalStrings.get("") + userId + LocalStrings.get("")
             return
         }
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             runCatching {
                 val shortcutList = ArrayList<ShortcutInfoCompat>()
                 for (shortcut in shortcuts) {
@@ -143,7 +143,7 @@ object RedPacketShortcutManager {
     }
 
     fun buildShortcuts(context: Context): List<ShortcutInfoCompat> {
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             val shortcuts = ArrayList<ShortcutInfoCompat>()
             if (!GuideRewardUtils.isFinishGuide()) {
                 val adIntent = Intent(context, LaunchAdActivity::class.java)
@@ -151,8 +151,7 @@ object RedPacketShortcutManager {
                 adIntent.setPackage(context.packageName)
                 adIntent.action = LocalStrings.get("")
                 adIntent.putExtra(LocalStrings.get(""), LocalStrings.get(""))
-                // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                adIntent.flags = 268468224
+                adIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 adIntent.putExtra(LocalStrings.get(""), true)
                 val guideShortcut = ShortcutInfoCompat.Builder(context, LocalStrings.get(""))
                     .setShortLabel(LocalStrings.get(""))
@@ -166,7 +165,7 @@ object RedPacketShortcutManager {
                 adIntent2.putExtra(LocalStrings.get(""), LocalStrings.get(""))
                 adIntent2.setPackage(context.packageName)
                 adIntent2.action = LocalStrings.get("")
-                adIntent2.flags = 268468224
+                adIntent2.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 adIntent2.putExtra(LocalStrings.get(""), true)
                 val cashShortcut = ShortcutInfoCompat.Builder(context, LocalStrings.get(""))
                     .setShortLabel(LocalStrings.get(""))
@@ -181,7 +180,7 @@ object RedPacketShortcutManager {
                 adIntent3.putExtra(LocalStrings.get(""), LocalStrings.get(""))
                 adIntent3.setPackage(context.packageName)
                 adIntent3.action = LocalStrings.get("")
-                adIntent3.flags = 268468224
+                adIntent3.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 adIntent3.putExtra(LocalStrings.get(""), true)
                 val guideShortcut2 = ShortcutInfoCompat.Builder(context, LocalStrings.get(""))
                     .setShortLabel(LocalStrings.get(""))
@@ -197,7 +196,7 @@ object RedPacketShortcutManager {
                 adIntent4.putExtra(LocalStrings.get(""), LocalStrings.get(""))
                 adIntent4.setPackage(context.packageName)
                 adIntent4.action = LocalStrings.get("")
-                adIntent4.flags = 268468224
+                adIntent4.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 adIntent4.putExtra(LocalStrings.get(""), true)
                 val cashShortcut2 = ShortcutInfoCompat.Builder(context, LocalStrings.get(""))
                     .setShortLabel(LocalStrings.get(""))
@@ -216,22 +215,19 @@ object RedPacketShortcutManager {
         showIfNeeded(context)
     }
 
-    fun showOrCancelNotification(context: Context) {
+    fun updateShortcutOrCancelTimer(context: Context) {
         if (isBlocked()) return
-        if (NotificationHelper.hasPermission(context, shortcutId)) {
-            val intentAndLabel = buildLaunchIntent(context)
-            val intent = intentAndLabel.first
-            val label = intentAndLabel.second
-            val iconResId = intentAndLabel.third
+        if (NotificationHelper.isPinned(context, shortcutId)) {
+            val (intent, label, iconResId) = buildLaunchIntent(context)
             val bitmap = BitmapFactory.decodeResource(context.resources, iconResId)
-            NotificationHelper.updateNotification(context, shortcutId, label, bitmap, intent)
+            NotificationHelper.updateShortcut(context, shortcutId, label, bitmap, intent)
         } else if (timerDisposable != null) {
             cancelTimer()
         }
     }
 
     fun isShortcutPinned(context: Context): Boolean {
-        return NotificationHelper.hasPermission(context, shortcutId)
+        return NotificationHelper.isPinned(context, shortcutId)
     }
 
     fun getShortcutLabel(): String {
@@ -245,17 +241,17 @@ object RedPacketShortcutManager {
 
     fun updateDailyFlags() {
         val today = TimeUtils.getNowString(TimeUtils.getSafeDateFormat(LocalStrings.get("")))
-        if (DateChecker.isSameDay(LocalStrings.get(""), LocalStrings.get("")) && !PreferenceStore.hasKey(LocalStrings.get("") + today)) {
+        if (DateChecker.isNowBetween(LocalStrings.get(""), LocalStrings.get("")) && !PreferenceStore.hasKey(LocalStrings.get("") + today)) {
             PreferenceStore.putBoolean(LocalStrings.get("") + today, true)
             LocalStrings.get("")
             LocalStrings.get("")
         }
-        if (DateChecker.isSameDay(LocalStrings.get(""), LocalStrings.get("")) && !PreferenceStore.hasKey(LocalStrings.get("") + today)) {
+        if (DateChecker.isNowBetween(LocalStrings.get(""), LocalStrings.get("")) && !PreferenceStore.hasKey(LocalStrings.get("") + today)) {
             PreferenceStore.putBoolean(LocalStrings.get("") + today, true)
             LocalStrings.get("")
             LocalStrings.get("")
         }
-        if (DateChecker.isSameDay(LocalStrings.get(""), LocalStrings.get("")) && !PreferenceStore.hasKey(LocalStrings.get("") + today)) {
+        if (DateChecker.isNowBetween(LocalStrings.get(""), LocalStrings.get("")) && !PreferenceStore.hasKey(LocalStrings.get("") + today)) {
             PreferenceStore.putBoolean(LocalStrings.get("") + today, true)
             LocalStrings.get("")
             LocalStrings.get("")
@@ -280,7 +276,7 @@ object RedPacketShortcutManager {
     fun buildLaunchIntent(context: Context): Triple<Intent, String, Int> {
         val launchIntent = Intent(context, LaunchActivity::class.java)
         launchIntent.action = LocalStrings.get("")
-        launchIntent.flags = 268468224
+        launchIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         launchIntent.putExtra(extraKey, extraKey)
         val iconPair = nextShortcutIcon()
         return Triple(launchIntent, iconPair.first, iconPair.second)
@@ -295,19 +291,19 @@ object RedPacketShortcutManager {
     // Marks the first matching daily time slot as handled; true if one was newly marked
     fun checkDailyFlag(): Boolean {
         val today = TimeUtils.getNowString(TimeUtils.getSafeDateFormat(LocalStrings.get("")))
-        if (DateChecker.isSameDay(LocalStrings.get(""), LocalStrings.get("")) && !PreferenceStore.hasKey(LocalStrings.get("") + today)) {
+        if (DateChecker.isNowBetween(LocalStrings.get(""), LocalStrings.get("")) && !PreferenceStore.hasKey(LocalStrings.get("") + today)) {
             PreferenceStore.putBoolean(LocalStrings.get("") + today, true)
             LocalStrings.get("")
             LocalStrings.get("")
             return true
         }
-        if (DateChecker.isSameDay(LocalStrings.get(""), LocalStrings.get("")) && !PreferenceStore.hasKey(LocalStrings.get("") + today)) {
+        if (DateChecker.isNowBetween(LocalStrings.get(""), LocalStrings.get("")) && !PreferenceStore.hasKey(LocalStrings.get("") + today)) {
             PreferenceStore.putBoolean(LocalStrings.get("") + today, true)
             LocalStrings.get("")
             LocalStrings.get("")
             return true
         }
-        if (!DateChecker.isSameDay(LocalStrings.get(""), LocalStrings.get("")) || PreferenceStore.hasKey(LocalStrings.get("") + today)) {
+        if (!DateChecker.isNowBetween(LocalStrings.get(""), LocalStrings.get("")) || PreferenceStore.hasKey(LocalStrings.get("") + today)) {
             LocalStrings.get("")
             LocalStrings.get("")
             return false

@@ -66,12 +66,12 @@ class RedPacketShortcutManagerTest {
     @Test
     fun notificationHelperPinsFindsAndUpdatesTheShortcut() {
         val intent = Intent(context, LaunchActivity::class.java).setAction(Intent.ACTION_VIEW)
-        assertFalse(NotificationHelper.hasPermission(context, "red"))
+        assertFalse(NotificationHelper.isPinned(context, "red"))
         NotificationHelper.addShortcut(context, "red", "Red packet", bitmap, intent, "pinned")
-        assertTrue(NotificationHelper.hasPermission(context, "red"))
-        assertFalse(NotificationHelper.hasPermission(context, "other"))
+        assertTrue(NotificationHelper.isPinned(context, "red"))
+        assertFalse(NotificationHelper.isPinned(context, "other"))
 
-        NotificationHelper.updateNotification(context, "red", "Cash", bitmap, intent)
+        NotificationHelper.updateShortcut(context, "red", "Cash", bitmap, intent)
         // Robolectric's ShortcutManager keeps an updated shortcut among the dynamic ones.
         val all = ShortcutManagerCompat.FLAG_MATCH_PINNED or ShortcutManagerCompat.FLAG_MATCH_DYNAMIC
         assertEquals("Cash", ShortcutManagerCompat.getShortcuts(context, all).single { it.id == "red" }.shortLabel)
@@ -125,8 +125,8 @@ class RedPacketShortcutManagerTest {
 
     @Test
     fun dailySlotsAreTimeWindowsThatHiddenBoundsNeverOpen() {
-        assertTrue(DateChecker.isSameDay("00:00", "24:00"))
-        assertFalse(DateChecker.isSameDay("24:00", "24:00"))
+        assertTrue(DateChecker.isNowBetween("00:00", "24:00"))
+        assertFalse(DateChecker.isNowBetween("24:00", "24:00"))
         // The slots' bounds are hidden (""), so no slot is open and no flag is marked.
         assertFalse(RedPacketShortcutManager.checkDailyFlag())
         RedPacketShortcutManager.updateDailyFlags()
@@ -143,7 +143,7 @@ class RedPacketShortcutManagerTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(RedPacketShortcutManager.timerDisposable!!.isDisposed)
 
-        RedPacketShortcutManager.showOrCancelNotification(context)
+        RedPacketShortcutManager.updateShortcutOrCancelTimer(context)
         assertNull(RedPacketShortcutManager.timerDisposable)
     }
 
