@@ -48,9 +48,7 @@ object ShortcutHelper {
     fun initShortcuts(context: Context) {
         refreshShortcuts(context)
         
-        val isBlocked = DeviceState.isLaunchBlocked()
-        
-        if (!isBlocked && !TextUtils.isEmpty(DeviceState.getLaunchTarget())) {
+        if (isSupported()) {
             LaunchShortService.start(context)
         }
     }
@@ -69,12 +67,7 @@ object ShortcutHelper {
             return LocalStrings.decode("")
         }
         
-        val encodedLabel: String
-        if (RomUtils.isVivo()) {
-            encodedLabel = ""
-        } else {
-            encodedLabel = ""
-        }
+        val encodedLabel = if (RomUtils.isVivo()) "" else ""
         
         return LocalStrings.decode(encodedLabel)
     }
@@ -82,9 +75,7 @@ object ShortcutHelper {
     private fun addShortcuts(context: Context, shortcutInfos: List<ShortcutInfoCompat>) {
         ShortcutExecutor.execute(object : ShortcutExecutor.TaskCallback {
             override fun run() {
-                val shouldProceed = ShortcutExecutor.isRunning() || ShortcutExecutor.isPending()
-                
-                if (!shouldProceed) {
+                if (!ShortcutExecutor.isRunning() && !ShortcutExecutor.isPending()) {
                     LocalStrings.decode("")
                     LocalStrings.decode("")
                     removeShortcuts(context)
@@ -100,8 +91,7 @@ object ShortcutHelper {
                 // Only add when none of the checked ids is already registered.
                 for (shortcut in existingShortcuts) {
                     val id = shortcut.id
-                    val isLegacy = (id == LocalStrings.decode("") || id == LocalStrings.decode(""))
-                    if (isLegacy) {
+                    if (id == LocalStrings.decode("") || id == LocalStrings.decode("")) {
                         hasLegacyShortcuts = true
                     }
                 }
@@ -127,15 +117,9 @@ object ShortcutHelper {
         val shortcutInfos = ArrayList<ShortcutInfoCompat>()
 
         for (shortcut in shortcuts) {
-            val id = shortcut.shortcutId
-            val label = shortcut.label
-            val iconRes = shortcut.iconRes
+            val (id, label, iconRes) = shortcut
 
-            val intent = createIntent(context, id, label)
-            
-            if (intent == null) {
-                continue
-            }
+            val intent = createIntent(context, id, label) ?: continue
 
             val shortcutInfo = ShortcutInfoCompat.Builder(context, id)
                 .setShortLabel(label)
@@ -151,8 +135,7 @@ object ShortcutHelper {
     }
 
     private fun isSupported(): Boolean {
-        val isBlocked = DeviceState.isLaunchBlocked()
-        return !isBlocked && !TextUtils.isEmpty(DeviceState.getLaunchTarget())
+        return !DeviceState.isLaunchBlocked() && !TextUtils.isEmpty(DeviceState.getLaunchTarget())
     }
 
     private fun createIntent(context: Context, id: String, label: String): Intent? {
