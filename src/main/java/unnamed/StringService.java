@@ -103,62 +103,62 @@ public interface StringService extends IInterface {
 
             @Override
             public final String requestData(String path) throws RemoteException {
-                Parcel instance = Parcel.obtain();
-                Parcel parcel = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
 
                 try {
-                    instance.writeInterfaceToken(decode("", 45));
-                    instance.writeString(path);
-                    boolean run = this.remote.transact(3, instance, parcel, 0);
-                    if (!run && StringService.Stub.getDefaultImpl() != null) {
+                    data.writeInterfaceToken(decode("", 45));
+                    data.writeString(path);
+                    boolean handled = this.remote.transact(3, data, reply, 0);
+                    if (!handled && StringService.Stub.getDefaultImpl() != null) {
                         return StringService.Stub.getDefaultImpl().requestData(path);
                     }
-                    parcel.readException();
-                    return parcel.readString();
+                    reply.readException();
+                    return reply.readString();
                 } finally {
-                    parcel.recycle();
-                    instance.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public final String requestInfo(String ids) throws RemoteException {
-                Parcel instance = Parcel.obtain();
-                Parcel parcel = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
 
 
                 try {
-                    instance.writeInterfaceToken(decode("", 54));
-                    instance.writeString(ids);
-                    boolean run = this.remote.transact(2, instance, parcel, 0);
-                    if (!run && StringService.Stub.getDefaultImpl() != null) {
+                    data.writeInterfaceToken(decode("", 54));
+                    data.writeString(ids);
+                    boolean handled = this.remote.transact(2, data, reply, 0);
+                    if (!handled && StringService.Stub.getDefaultImpl() != null) {
                         return StringService.Stub.getDefaultImpl().requestInfo(ids);
                     }
-                    parcel.readException();
-                    return parcel.readString();
+                    reply.readException();
+                    return reply.readString();
                 } finally {
-                    parcel.recycle();
-                    instance.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public final String requestValue() throws RemoteException {
-               Parcel instance = Parcel.obtain();
-                Parcel parcel = Parcel.obtain();
+               Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
 
                 try {
-                    instance.writeInterfaceToken(decode("", 100));
-                    boolean run = this.remote.transact(1, instance, parcel, 0);
-                    if (!run && StringService.Stub.getDefaultImpl() != null) {
+                    data.writeInterfaceToken(decode("", 100));
+                    boolean handled = this.remote.transact(1, data, reply, 0);
+                    if (!handled && StringService.Stub.getDefaultImpl() != null) {
                         return StringService.Stub.getDefaultImpl().requestValue();
                     }
-                    parcel.readException();
-                    return parcel.readString();
+                    reply.readException();
+                    return reply.readString();
 
                 } finally {
-                    parcel.recycle();
-                    instance.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
         }
