@@ -13,7 +13,7 @@ public class AppConfig {
     public int retryCount;
     public String deviceId;
     public boolean autoTrack;
-    public boolean eventPrefix;
+    public boolean cacheEnabled;
     public int logLevel = 0;
     public String channel;
     public boolean debugMode;
@@ -336,8 +336,8 @@ public class AppConfig {
             AppConfig.setBuildType(config, buildType);
             AppConfig.setSourceTag(config, sourceTag);
             AppConfig.setEventPrefix(config, eventPrefix);
-            AppConfig.setTrackUrlValue(config, trackUrl);
-            AppConfig.setPackageNameValue(config, packageName);
+            AppConfig.setTrackUrl(config, trackUrl);
+            AppConfig.setPackageName(config, packageName);
             AppConfig.setOrientation(config, orientation);
             AppConfig.setTimeout(config, timeout);
             AppConfig.setLocale(config, locale);
@@ -355,7 +355,7 @@ public class AppConfig {
             AppConfig.setRetryCount(config, retryCount);
             AppConfig.setCacheEnabled(config,cacheEnabled);
             AppConfig.setChannel(config,channel);
-            AppConfig.setTrackUrl(config,baseUrl);
+            AppConfig.setBaseUrl(config,baseUrl);
             AppConfig.setEncrypted(config,encrypted);
             AppConfig.setListener(config,listener);
             AppConfig.setAppClass(config,appClass);
@@ -416,11 +416,11 @@ public class AppConfig {
     }
 
     public static boolean setCacheEnabled(AppConfig config, boolean cacheEnabled) {
-        config.eventPrefix=cacheEnabled;
+        config.cacheEnabled=cacheEnabled;
         return cacheEnabled;
     }
 
-    public static String setTrackUrl(AppConfig config, String baseUrl) {
+    public static String setBaseUrl(AppConfig config, String baseUrl) {
         config.baseUrl=baseUrl;
         return baseUrl;
     }
@@ -485,7 +485,7 @@ public class AppConfig {
         return scheme;
     }
 
-    public static String setPackageNameValue(AppConfig config, String packageName) {
+    public static String setPackageName(AppConfig config, String packageName) {
         config.packageName=packageName;
         return packageName;
     }
@@ -545,7 +545,7 @@ public class AppConfig {
         return buildType;
     }
 
-    public static String setTrackUrlValue(AppConfig config, String trackUrl) {
+    public static String setTrackUrl(AppConfig config, String trackUrl) {
         config.trackUrl=trackUrl;
         return trackUrl;
     }
@@ -575,7 +575,7 @@ public class AppConfig {
         return osName;
     }
 
-    public static List setInterceptors(AppConfig config, List interceptors) {
+    public static List<Class<?>> setInterceptors(AppConfig config, List<Class<?>> interceptors) {
         config.interceptors=interceptors;
         return interceptors;
     }
@@ -616,12 +616,12 @@ public class AppConfig {
     }
 
 
-    public static Class setActivityClass(AppConfig config, @NonNull Class<?> activityClass) {
+    public static Class<?> setActivityClass(AppConfig config, @NonNull Class<?> activityClass) {
         config.activityClass=activityClass;
         return activityClass;
     }
 
-    public static Class setAppClass(AppConfig config, @NonNull Class<?> appClass) {
+    public static Class<?> setAppClass(AppConfig config, @NonNull Class<?> appClass) {
         config.appClass=appClass;
         return appClass;
     }
