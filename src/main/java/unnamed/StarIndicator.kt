@@ -30,8 +30,6 @@ class StarIndicator : Indicator {
     private val cos36 = cos(36.0 * Math.PI / 180.0).toFloat()
     private val sin108 = sin(108.0 * Math.PI / 180.0).toFloat()
     private val cos108 = cos(108.0 * Math.PI / 180.0).toFloat()
-    private val sin180 = sin(180.0 * Math.PI / 180.0).toFloat()
-    private val cos180 = cos(180.0 * Math.PI / 180.0).toFloat()
     private val sin252 = sin(252.0 * Math.PI / 180.0).toFloat()
     private val cos252 = cos(252.0 * Math.PI / 180.0).toFloat()
     private val sin324 = sin(324.0 * Math.PI / 180.0).toFloat()

@@ -81,9 +81,8 @@ class LaunchShortService : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         PushAutoTrackHelper.onServiceStartCommand(this, intent, flags, startId)
-        val service = this
         MainHandler.postDelayed({
-            service.stopSelf()
+            stopSelf()
         }, 100L)
         return super.onStartCommand(intent, flags, startId)
     }

@@ -64,7 +64,7 @@ class ResultViewModel : AbstractViewModel() {
     }
 
     fun loadStrategy() {
-        fun restClicked() {
+        fun resetCountdownText() {
             countdownText.setValue(LocalStrings.decode(""))
         }
 
@@ -76,13 +76,13 @@ class ResultViewModel : AbstractViewModel() {
         strategy = strategyD
 
         if (strategy == null) {
-            restClicked()
+            resetCountdownText()
         } else {
             strategyD?.apply {
                 if (triggerAuto() ) {
                     startDoubleTimer()
                 } else {
-                    restClicked()
+                    resetCountdownText()
                 }
             }
         }
