@@ -40,7 +40,7 @@ object RedPacketShortcutManager {
         runCatching {
             val updatedShortcuts = buildShortcuts(context)
             if (updatedShortcuts.isNotEmpty()) {
-                pushDynamicShortcuts(context, updatedShortcuts.toMutableList())
+                pushDynamicShortcuts(context, updatedShortcuts)
             }
             ShortcutHelper.initShortcuts(context)
             LocalStrings.get("")
@@ -106,11 +106,7 @@ object RedPacketShortcutManager {
             val shortcutManager = context.getSystemService(ShortcutManager::class.java)
             val dynamicShortcuts = shortcutManager.dynamicShortcuts
             if (dynamicShortcuts.isNotEmpty()) {
-                val ids = ArrayList<String>()
-                for (shortcut in dynamicShortcuts) {
-                    ids.add(shortcut.id)
-                }
-                shortcutManager.removeDynamicShortcuts(ids)
+                shortcutManager.removeDynamicShortcuts(dynamicShortcuts.map { it.id })
             }
         } else {
             LocalStrings.get("")
@@ -128,11 +124,7 @@ object RedPacketShortcutManager {
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             runCatching {
-                val shortcutList = ArrayList<ShortcutInfoCompat>()
-                for (shortcut in shortcuts) {
-                    shortcutList.add(shortcut)
-                }
-                ShortcutManagerCompat.addDynamicShortcuts(context, shortcutList)
+                ShortcutManagerCompat.addDynamicShortcuts(context, shortcuts)
                 LocalStrings.get("")
                 LocalStrings.get("")
             }
